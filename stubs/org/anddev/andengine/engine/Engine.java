@@ -57,6 +57,10 @@ public class Engine {
 		mUpdateHandlers.add(pUpdateHandler);
 	}
 
+	public void unregisterUpdateHandler(IUpdateHandler pUpdateHandler) {
+		mUpdateHandlers.remove(pUpdateHandler);
+	}
+
 	public void setScene(Scene pScene) {
 		mScene = pScene;
 	}

@@ -346,6 +346,7 @@ public class piano extends BaseGameActivity implements
 							@Override
 							public void onTimePassed(final TimerHandler pTimerHandler) {
 								releaseAllBlackkeys();
+								piano.this.getEngine().unregisterUpdateHandler(pTimerHandler);
 							}
 						}));
 					}
@@ -369,6 +370,7 @@ public class piano extends BaseGameActivity implements
 							@Override
 							public void onTimePassed(final TimerHandler pTimerHandler) {
 								releaseAllWhitekeys();
+								piano.this.getEngine().unregisterUpdateHandler(pTimerHandler);
 							}
 						}));
 
@@ -560,10 +562,10 @@ public class piano extends BaseGameActivity implements
 
 			@Override
 			public boolean onAreaTouched( final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				// Only the up event opens the menu. showMenu is posted to the UI thread instead of
-				// being called from the touch handler.
+				// Only the up event opens the menu. showMenu is posted to the update thread, which
+				// also updates and draws the scene it changes.
 				if (pSceneTouchEvent.isActionUp()) {
-					piano.this.runOnUiThread(new Runnable() {
+					piano.this.runOnUpdateThread(new Runnable() {
 						@Override
 						public void run() {
 							showMenu();

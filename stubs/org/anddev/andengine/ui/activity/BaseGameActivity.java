@@ -31,6 +31,11 @@ public abstract class BaseGameActivity extends Activity {
 		return mEngine;
 	}
 
+	/** The stand-in updates on the main thread, so this runs there. */
+	public void runOnUpdateThread(Runnable pRunnable) {
+		runOnUiThread(pRunnable);
+	}
+
 	@Override
 	protected void onCreate(Bundle pSavedInstanceState) {
 		super.onCreate(pSavedInstanceState);
