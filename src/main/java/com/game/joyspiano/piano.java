@@ -642,11 +642,11 @@ public class piano extends BaseGameActivity implements
 	
 	public void showMenu()
 	{
-		((IMenuItem)mMenuScene.mItems.get("menu0")).setVisible(true);
-		((IMenuItem)mMenuScene.mItems.get("menu1")).setVisible(true);
-		((IMenuItem)mMenuScene.mItems.get("menu2")).setVisible(true);
-		((IMenuItem)mMenuScene.mItems.get("menu3")).setVisible(true);
-		((IMenuItem)mMenuScene.mItems.get("menu4")).setVisible(true);
+		mMenuScene.mItems.get("menu0").setVisible(true);
+		mMenuScene.mItems.get("menu1").setVisible(true);
+		mMenuScene.mItems.get("menu2").setVisible(true);
+		mMenuScene.mItems.get("menu3").setVisible(true);
+		mMenuScene.mItems.get("menu4").setVisible(true);
 		mMenuScene.buildAnimations();
 		// The keyboard stays drawn under the menu but gets no updates or touches while the menu is
 		// the child scene.
