@@ -454,29 +454,29 @@ public class piano extends BaseGameActivity implements
 
 		// Black key x positions 41, 101, 221, 281, 341 leave no key at 161, between the third and
 		// fourth white keys. Each pressed sprite sits 5 pixels lower (y 51 against 46).
-		SpriteKey blackkey = new SpriteKey(41 ,46, mBlack1TextureRegion) ;					
-		BlackObjects.add(blackkey);				
-		this.mScene.registerTouchArea(blackkey);	
-		this.mScene.getLastChild().attachChild(blackkey);	
-
-		SpriteKey blackkey2 = new SpriteKey(41 ,51, mBlack2TextureRegion) ;					
-		blackkey2.setVisible(false);
-		this.Black2Objects.add(blackkey2);					
-		this.mScene.registerTouchArea(blackkey2);	
-		this.mScene.getLastChild().attachChild(blackkey2);	
-
-
-
-		SpriteKey blackkey1 = new SpriteKey(101 ,46, mBlack1TextureRegion) ;					
+		SpriteKey blackkey1 = new SpriteKey(41 ,46, mBlack1TextureRegion) ;					
 		BlackObjects.add(blackkey1);				
 		this.mScene.registerTouchArea(blackkey1);	
 		this.mScene.getLastChild().attachChild(blackkey1);	
 
-		SpriteKey blackkey12 = new SpriteKey(101 ,51, mBlack2TextureRegion) ;	
-		blackkey12.setVisible(false);
-		this.Black2Objects.add(blackkey12);					
-		this.mScene.registerTouchArea(blackkey12);	
-		this.mScene.getLastChild().attachChild(blackkey12);	
+		SpriteKey blackkey1Pressed = new SpriteKey(41 ,51, mBlack2TextureRegion) ;					
+		blackkey1Pressed.setVisible(false);
+		this.Black2Objects.add(blackkey1Pressed);					
+		this.mScene.registerTouchArea(blackkey1Pressed);	
+		this.mScene.getLastChild().attachChild(blackkey1Pressed);	
+
+
+
+		SpriteKey blackkey2 = new SpriteKey(101 ,46, mBlack1TextureRegion) ;					
+		BlackObjects.add(blackkey2);				
+		this.mScene.registerTouchArea(blackkey2);	
+		this.mScene.getLastChild().attachChild(blackkey2);	
+
+		SpriteKey blackkey2Pressed = new SpriteKey(101 ,51, mBlack2TextureRegion) ;	
+		blackkey2Pressed.setVisible(false);
+		this.Black2Objects.add(blackkey2Pressed);					
+		this.mScene.registerTouchArea(blackkey2Pressed);	
+		this.mScene.getLastChild().attachChild(blackkey2Pressed);	
 
 
 
@@ -487,40 +487,40 @@ public class piano extends BaseGameActivity implements
 		this.mScene.registerTouchArea(blackkey3);	
 		this.mScene.getLastChild().attachChild(blackkey3);	
 
-		SpriteKey blackkey34 = new SpriteKey(221 ,51, mBlack2TextureRegion) ;
-		blackkey34.setVisible(false);
-		this.Black2Objects.add(blackkey34);					
-		this.mScene.registerTouchArea(blackkey34);	
-		this.mScene.getLastChild().attachChild(blackkey34);
+		SpriteKey blackkey3Pressed = new SpriteKey(221 ,51, mBlack2TextureRegion) ;
+		blackkey3Pressed.setVisible(false);
+		this.Black2Objects.add(blackkey3Pressed);					
+		this.mScene.registerTouchArea(blackkey3Pressed);	
+		this.mScene.getLastChild().attachChild(blackkey3Pressed);
 
 
 
 
 
-		SpriteKey blackkey2_2 = new SpriteKey(281 ,46, mBlack1TextureRegion) ;					
-		BlackObjects.add(blackkey2_2);				
-		this.mScene.registerTouchArea(blackkey2_2);	
-		this.mScene.getLastChild().attachChild(blackkey2_2);	
+		SpriteKey blackkey4 = new SpriteKey(281 ,46, mBlack1TextureRegion) ;					
+		BlackObjects.add(blackkey4);				
+		this.mScene.registerTouchArea(blackkey4);	
+		this.mScene.getLastChild().attachChild(blackkey4);	
 
-		SpriteKey blackkey223 = new SpriteKey(281 ,51, mBlack2TextureRegion) ;	
-		blackkey223.setVisible(false);
-		this.Black2Objects.add(blackkey223);					
-		this.mScene.registerTouchArea(blackkey223);	
-		this.mScene.getLastChild().attachChild(blackkey223);	
-
-
+		SpriteKey blackkey4Pressed = new SpriteKey(281 ,51, mBlack2TextureRegion) ;	
+		blackkey4Pressed.setVisible(false);
+		this.Black2Objects.add(blackkey4Pressed);					
+		this.mScene.registerTouchArea(blackkey4Pressed);	
+		this.mScene.getLastChild().attachChild(blackkey4Pressed);	
 
 
-		SpriteKey blackkey2_3 = new SpriteKey(341 ,46, mBlack1TextureRegion) ;					
-		BlackObjects.add(blackkey2_3);				
-		this.mScene.registerTouchArea(blackkey2_3);	
-		this.mScene.getLastChild().attachChild(blackkey2_3);	
 
-		SpriteKey blackkey23 = new SpriteKey(341 ,51, mBlack2TextureRegion) ;					
-		blackkey23.setVisible(false);
-		this.Black2Objects.add(blackkey23);					
-		this.mScene.registerTouchArea(blackkey23);	
-		this.mScene.getLastChild().attachChild(blackkey23);	
+
+		SpriteKey blackkey5 = new SpriteKey(341 ,46, mBlack1TextureRegion) ;					
+		BlackObjects.add(blackkey5);				
+		this.mScene.registerTouchArea(blackkey5);	
+		this.mScene.getLastChild().attachChild(blackkey5);	
+
+		SpriteKey blackkey5Pressed = new SpriteKey(341 ,51, mBlack2TextureRegion) ;					
+		blackkey5Pressed.setVisible(false);
+		this.Black2Objects.add(blackkey5Pressed);					
+		this.mScene.registerTouchArea(blackkey5Pressed);	
+		this.mScene.getLastChild().attachChild(blackkey5Pressed);	
 
 	}
 
